@@ -1,0 +1,57 @@
+package net.galnevan.smdhammers.item;
+
+import net.galnevan.smdhammers.procedures.HammerLivingEntityHitProcedure;
+import net.galnevan.smdhammers.procedures.HammerThreeProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.PickaxeItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class CopperHammerItem extends PickaxeItem {
+	public CopperHammerItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 56;
+			}
+
+			public float m_6624_() {
+				return 3f;
+			}
+
+			public float m_6631_() {
+				return -0.5f;
+			}
+
+			public int m_6604_() {
+				return 1;
+			}
+
+			public int m_6601_() {
+				return 1;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_151265_();
+			}
+		}, 1, -3.3f, new Item.Properties());
+	}
+
+	@Override
+	public boolean m_6813_(ItemStack itemstack, Level world, BlockState blockstate, BlockPos pos, LivingEntity entity) {
+		boolean retval = super.m_6813_(itemstack, world, blockstate, pos, entity);
+		HammerThreeProcedure.execute(world, (double) pos.m_123341_(), (double) pos.m_123342_(), (double) pos.m_123343_(), entity);
+		return retval;
+	}
+
+	@Override
+	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
+		HammerLivingEntityHitProcedure.execute(entity.m_9236_(), entity);
+		return retval;
+	}
+}

@@ -1,0 +1,68 @@
+package net.galnevan.smdhammers.item;
+
+import net.galnevan.smdhammers.procedures.ChosenHoleSizeBreakProcedure;
+import net.galnevan.smdhammers.procedures.HammerHoleSizeChoice35Procedure;
+import net.galnevan.smdhammers.procedures.HammerLivingEntityHitProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.PickaxeItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class GoldHammerItem extends PickaxeItem {
+	public GoldHammerItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 40;
+			}
+
+			public float m_6624_() {
+				return 10f;
+			}
+
+			public float m_6631_() {
+				return 0f;
+			}
+
+			public int m_6604_() {
+				return 0;
+			}
+
+			public int m_6601_() {
+				return 22;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_151265_();
+			}
+		}, 1, -3.3f, new Item.Properties());
+	}
+
+	@Override
+	public boolean m_6813_(ItemStack itemstack, Level world, BlockState blockstate, BlockPos pos, LivingEntity entity) {
+		boolean retval = super.m_6813_(itemstack, world, blockstate, pos, entity);
+		ChosenHoleSizeBreakProcedure.execute(world, (double) pos.m_123341_(), (double) pos.m_123342_(), (double) pos.m_123343_(), entity);
+		return retval;
+	}
+
+	@Override
+	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
+		HammerLivingEntityHitProcedure.execute(entity.m_9236_(), entity);
+		return retval;
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		HammerHoleSizeChoice35Procedure.execute(entity);
+		return ar;
+	}
+}
