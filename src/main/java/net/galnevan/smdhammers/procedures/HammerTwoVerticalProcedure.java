@@ -1,0 +1,38 @@
+package net.galnevan.smdhammers.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
+
+/**
+ * Breaks the hit block and the one below it (told as 1x2), whatever the pitch.
+ */
+public class HammerTwoVerticalProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		ItemStack hammertype = ItemStack.f_41583_;
+		double blockcount = 0;
+		double currentY = 0;
+		hammertype = entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
+		currentY = y - 1;
+		for (int index0 = 0; index0 < 2; index0++) {
+			if (hammertype.m_41720_().m_8096_(world.m_8055_(BlockPos.m_274561_(x, currentY, z)))) {
+				BlockPos _pos = BlockPos.m_274561_(x, currentY, z);
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y, z), null);
+				world.m_46961_(_pos, false);
+				blockcount = blockcount + 1;
+			}
+			currentY = currentY + 1;
+		}
+		ItemStack heldItem = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
+		if (heldItem.m_220157_((int) blockcount, RandomSource.m_216327_(), null)) {
+			heldItem.m_41774_(1);
+			heldItem.m_41721_(0);
+		}
+	}
+}
