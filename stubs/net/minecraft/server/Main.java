@@ -63,10 +63,13 @@ public class Main {
 		switch (words[0]) {
 			case "tab" -> tab();
 			case "hold" -> hold(words[1]);
-			case "look" -> player.look(Float.parseFloat(words[1]), Direction.valueOf(words[2].toUpperCase()));
+			case "look" -> {
+				player.look(Float.parseFloat(words[1]), Direction.valueOf(words[2].toUpperCase()));
+				System.out.println("looking " + player.m_146909_() + " " + player.m_6350_().name().toLowerCase());
+			}
 			case "fill" -> fill(BlockState.valueOf(words[1].toUpperCase()), pos(words, 2), pos(words, 5));
 			case "mine" -> mine(pos(words, 1));
-			case "use" -> player.m_21205_().m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
+			case "use" -> use();
 			case "hit" -> hit(new Vec3(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3])));
 			case "tick" -> tick(words.length > 1 ? Integer.parseInt(words[1]) : 1);
 			default -> System.out.println(USAGE);
@@ -110,7 +113,8 @@ public class Main {
 			for (int y = Math.min(from.y(), to.y()); y <= Math.max(from.y(), to.y()); y++)
 				for (int z = Math.min(from.z(), to.z()); z <= Math.max(from.z(), to.z()); z++)
 					level.blocks.put(new BlockPos(x, y, z), state);
-		level.blocks.values().remove(BlockState.AIR);
+		level.blocks.values().removeIf(BlockState.AIR::equals);
+		System.out.println(level.blocks.size() + " blocks in the level");
 	}
 
 	/** As the game mines a block: the tool check on the block, its removal, the held item's m_6813_, then its own drop. */
@@ -129,6 +133,10 @@ public class Main {
 		System.out.println("drops: " + level.drops.subList(dropsBefore, level.drops.size()).stream()
 				.collect(Collectors.groupingBy(d -> d.block().name().toLowerCase() + " at " + d.pos(), LinkedHashMap::new, Collectors.counting())));
 		System.out.println("holding " + held());
+	}
+
+	public void use() {
+		player.m_21205_().m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
 	}
 
 	public void hit(Vec3 knockback) {
