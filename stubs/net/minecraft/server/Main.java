@@ -117,8 +117,8 @@ public class Main {
 		System.out.println(level.blocks.size() + " blocks in the level");
 	}
 
-	/** As the game mines a block: the tool check on the block, its removal, the held item's m_6813_, then its own drop. */
-	public void mine(BlockPos pos) {
+	/** As the game mines a block: the tool check on the block, its removal, the held item's m_6813_, then its own drop. Answers what is now air. */
+	public Set<BlockPos> mine(BlockPos pos) {
 		Set<BlockPos> broken = new LinkedHashSet<>(level.blocks.keySet());
 		int dropsBefore = level.drops.size();
 		ItemStack stack = player.m_21205_();
@@ -133,6 +133,7 @@ public class Main {
 		System.out.println("drops: " + level.drops.subList(dropsBefore, level.drops.size()).stream()
 				.collect(Collectors.groupingBy(d -> d.block().name().toLowerCase() + " at " + d.pos(), LinkedHashMap::new, Collectors.counting())));
 		System.out.println("holding " + held());
+		return broken;
 	}
 
 	public void use() {

@@ -34,10 +34,7 @@ class HammerTest {
 
 	/** Mines 3 3 3 and answers the positions that it made air. */
 	private Set<BlockPos> mine() {
-		Set<BlockPos> broken = new HashSet<>(host.level.blocks.keySet());
-		host.mine(new BlockPos(3, 3, 3));
-		broken.removeAll(host.level.blocks.keySet());
-		return broken;
+		return host.mine(new BlockPos(3, 3, 3));
 	}
 
 	private static Set<BlockPos> box(int x1, int y1, int z1, int x2, int y2, int z2) {
