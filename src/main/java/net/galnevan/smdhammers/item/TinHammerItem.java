@@ -50,7 +50,7 @@ public class TinHammerItem extends PickaxeItem {
 		// The default handling runs first and its result is returned unchanged. The area break
 		// then runs around pos.
 		boolean retval = super.m_6813_(itemstack, world, blockstate, pos, entity);
-		HammerThreeProcedure.execute(world, (double) pos.m_123341_(), (double) pos.m_123342_(), (double) pos.m_123343_(), entity);
+		HammerThreeProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), entity);
 		return retval;
 	}
 

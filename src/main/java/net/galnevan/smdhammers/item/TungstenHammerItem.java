@@ -48,7 +48,7 @@ public class TungstenHammerItem extends PickaxeItem {
 	@Override
 	public boolean m_6813_(ItemStack itemstack, Level world, BlockState blockstate, BlockPos pos, LivingEntity entity) {
 		boolean retval = super.m_6813_(itemstack, world, blockstate, pos, entity);
-		ChosenHoleSizeBreakProcedure.execute(world, (double) pos.m_123341_(), (double) pos.m_123342_(), (double) pos.m_123343_(), entity);
+		ChosenHoleSizeBreakProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), entity);
 		return retval;
 	}
 
