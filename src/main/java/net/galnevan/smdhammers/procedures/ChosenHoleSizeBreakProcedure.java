@@ -15,7 +15,6 @@ public class ChosenHoleSizeBreakProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double size = 0;
 		// The stack is fetched again for each comparison. A non-living entity falls back to the
 		// f_41583_ stack.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("HoleSize") == 0) {

@@ -22,7 +22,6 @@ public class HammerFiveProcedure {
 		double xx = 0;
 		double yy = 0;
 		double zz = 0;
-		blockcount = 0;
 		hammertype = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 		// When m_146909_ is beyond ±40 the square lies flat at height y. Otherwise the horizontal
 		// facing picks an x or z plane.

@@ -22,7 +22,6 @@ public class HammerFourProcedure {
 		double xx = 0;
 		double yy = 0;
 		double zz = 0;
-		blockcount = 0;
 		hammertype = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 		if (entity.m_146909_() > 40 || entity.m_146909_() < -40) {
 			// Four columns starting at x-2 cover x-2..x+1, and z likewise, so the square leans

@@ -14,7 +14,6 @@ public class HammerHoleSize357Procedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double size = 0;
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("HoleSize") == 5) {
 			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("HoleSize", 7);
 			// The new size is reported only to a Player and only where m_5776_ is false. Other

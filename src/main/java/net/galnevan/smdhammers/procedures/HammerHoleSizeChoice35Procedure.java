@@ -14,7 +14,6 @@ public class HammerHoleSizeChoice35Procedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double TempHoleSize = 0;
 		// The tests are chained with else so each call moves exactly one step. With separate ifs,
 		// a value just written could match a later test.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()

@@ -14,7 +14,6 @@ public class HammerHoleSizeChoiceProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double TempHoleSize = 0;
 		// Each test sits in an else, so one call moves one step. Independent ifs could carry a
 		// value just written into a later matching test.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()

@@ -22,7 +22,6 @@ public class HammerNineProcedure {
 		double currentX = 0;
 		double currentY = 0;
 		double currentZ = 0;
-		blockcount = 0;
 		hammertype = entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
 		// Looking steeply up or down clears a horizontal layer, otherwise a wall facing the player
 		if (entity.m_146909_() > 40 || entity.m_146909_() < -40) {
