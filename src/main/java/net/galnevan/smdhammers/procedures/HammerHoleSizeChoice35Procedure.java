@@ -22,7 +22,7 @@ public class HammerHoleSizeChoice35Procedure {
 					.m_128347_("HoleSize", 3);
 			// Only a Player is told the new size. Other living entities still get the tag changed.
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
-				_player.m_5661_(Component.m_237113_("3" + "x" + "3"), false);
+				_player.m_5661_(Component.m_237113_("3x3"), false);
 			}
 		} else {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
@@ -30,7 +30,7 @@ public class HammerHoleSizeChoice35Procedure {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 						.m_128347_("HoleSize", 5);
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
-					_player.m_5661_(Component.m_237113_("5" + "x" + "5"), false);
+					_player.m_5661_(Component.m_237113_("5x5"), false);
 				}
 			} else {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
@@ -38,13 +38,13 @@ public class HammerHoleSizeChoice35Procedure {
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 							.m_41784_().m_128347_("HoleSize", 4);
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
-						_player.m_5661_(Component.m_237113_("4" + "x" + "4"), false);
+						_player.m_5661_(Component.m_237113_("4x4"), false);
 					}
 				} else {
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 							.m_41784_().m_128347_("HoleSize", 3);
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
-						_player.m_5661_(Component.m_237113_("3" + "x" + "3"), false);
+						_player.m_5661_(Component.m_237113_("3x3"), false);
 					}
 				}
 			}

@@ -23,7 +23,7 @@ public class HammerHoleSizeChoiceProcedure {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
 				// 0 is shown as 2x1 and 1 as 1x2, so these two values name shapes. From 2 up, the
 				// value is the side of a square.
-				_player.m_5661_(Component.m_237113_("2" + "x" + "1"), false);
+				_player.m_5661_(Component.m_237113_("2x1"), false);
 			}
 		} else {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
@@ -31,7 +31,7 @@ public class HammerHoleSizeChoiceProcedure {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 						.m_128347_("HoleSize", 9);
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
-					_player.m_5661_(Component.m_237113_("9" + "x" + "9"), false);
+					_player.m_5661_(Component.m_237113_("9x9"), false);
 				}
 			} else {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
@@ -39,7 +39,7 @@ public class HammerHoleSizeChoiceProcedure {
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 							.m_41784_().m_128347_("HoleSize", 7);
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
-						_player.m_5661_(Component.m_237113_("7" + "x" + "7"), false);
+						_player.m_5661_(Component.m_237113_("7x7"), false);
 					}
 				} else {
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
@@ -47,7 +47,7 @@ public class HammerHoleSizeChoiceProcedure {
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 								.m_41784_().m_128347_("HoleSize", 5);
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
-							_player.m_5661_(Component.m_237113_("5" + "x" + "5"), false);
+							_player.m_5661_(Component.m_237113_("5x5"), false);
 						}
 					} else {
 						if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
@@ -55,7 +55,7 @@ public class HammerHoleSizeChoiceProcedure {
 							(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 									.m_41784_().m_128347_("HoleSize", 4);
 							if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
-								_player.m_5661_(Component.m_237113_("4" + "x" + "4"), false);
+								_player.m_5661_(Component.m_237113_("4x4"), false);
 							}
 						} else {
 							if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
@@ -63,7 +63,7 @@ public class HammerHoleSizeChoiceProcedure {
 								(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 										.m_41784_().m_128347_("HoleSize", 3);
 								if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
-									_player.m_5661_(Component.m_237113_("3" + "x" + "3"), false);
+									_player.m_5661_(Component.m_237113_("3x3"), false);
 								}
 							} else {
 								if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
@@ -71,7 +71,7 @@ public class HammerHoleSizeChoiceProcedure {
 									(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 											.m_41784_().m_128347_("HoleSize", 2);
 									if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
-										_player.m_5661_(Component.m_237113_("2" + "x" + "2"), false);
+										_player.m_5661_(Component.m_237113_("2x2"), false);
 									}
 								} else {
 									if ((entity instanceof LivingEntity _livEnt
@@ -82,7 +82,7 @@ public class HammerHoleSizeChoiceProcedure {
 												: ItemStack.f_41583_).m_41784_().m_128347_("HoleSize", 1);
 										if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
 											_player.m_5661_(
-													Component.m_237113_("1" + "x" + "2"), false);
+													Component.m_237113_("1x2"), false);
 										}
 									} else {
 										(entity instanceof LivingEntity _livEnt
@@ -92,7 +92,7 @@ public class HammerHoleSizeChoiceProcedure {
 										// since the tag is compared as a double.
 										if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
 											_player.m_5661_(
-													Component.m_237113_("2" + "x" + "1"), false);
+													Component.m_237113_("2x1"), false);
 										}
 									}
 								}
