@@ -14,7 +14,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 4, 5 and 6: mining with each kind of hammer, and the right-click size choice. */
+/** Mining with each kind of hammer, and the right-click size choice. */
 class HammerTest {
 	private Main host;
 

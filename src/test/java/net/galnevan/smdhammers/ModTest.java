@@ -21,7 +21,7 @@ import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 1, 2, 3 and 7: the mod as Forge starts it, its items and tab, and a hit mob. */
+/** The mod as Forge starts it, its items and tab, and a hit mob. */
 class ModTest {
 	private final Main host = new Main();
 
