@@ -61,8 +61,8 @@ public class PalladiumHammerItem extends PickaxeItem {
 
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
-		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		InteractionResultHolder<ItemStack> retval = super.m_7203_(world, entity, hand);
 		HammerHoleSize357Procedure.execute(entity);
-		return ar;
+		return retval;
 	}
 }
