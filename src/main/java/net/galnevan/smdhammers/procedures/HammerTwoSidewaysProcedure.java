@@ -17,11 +17,10 @@ public class HammerTwoSidewaysProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack hammertype = ItemStack.f_41583_;
 		double blockcount = 0;
 		double currentX = 0;
 		double currentZ = 0;
-		hammertype = entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
+		ItemStack hammertype = entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
 		if (entity.m_6350_() == Direction.NORTH || entity.m_6350_() == Direction.SOUTH) {
 			currentX = x - 1;
 			for (int index0 = 0; index0 < 2; index0++) {
@@ -45,10 +44,9 @@ public class HammerTwoSidewaysProcedure {
 				currentZ = currentZ + 1;
 			}
 		}
-		ItemStack heldItem = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-		if (heldItem.m_220157_((int) blockcount, RandomSource.m_216327_(), null)) {
-			heldItem.m_41774_(1);
-			heldItem.m_41721_(0);
+		if (hammertype.m_220157_((int) blockcount, RandomSource.m_216327_(), null)) {
+			hammertype.m_41774_(1);
+			hammertype.m_41721_(0);
 		}
 	}
 }

@@ -15,10 +15,9 @@ public class HammerTwoVerticalProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack hammertype = ItemStack.f_41583_;
 		double blockcount = 0;
 		double currentY = 0;
-		hammertype = entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
+		ItemStack hammertype = entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
 		currentY = y - 1;
 		for (int index0 = 0; index0 < 2; index0++) {
 			if (hammertype.m_41720_().m_8096_(world.m_8055_(BlockPos.m_274561_(x, currentY, z)))) {
@@ -29,10 +28,9 @@ public class HammerTwoVerticalProcedure {
 			}
 			currentY = currentY + 1;
 		}
-		ItemStack heldItem = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-		if (heldItem.m_220157_((int) blockcount, RandomSource.m_216327_(), null)) {
-			heldItem.m_41774_(1);
-			heldItem.m_41721_(0);
+		if (hammertype.m_220157_((int) blockcount, RandomSource.m_216327_(), null)) {
+			hammertype.m_41774_(1);
+			hammertype.m_41721_(0);
 		}
 	}
 }
